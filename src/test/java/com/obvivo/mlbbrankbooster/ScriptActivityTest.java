@@ -158,14 +158,12 @@ public class ScriptActivityTest {
 	
 	@Test
 	public void clearBacksUpTheGameFolderThenOffersOnAndOff() throws Exception {
-		write(GAME + "/top.unity3d", "top");
-		write(GAME + "/sub/inner.unity3d", "inner");
+		writeTree(GAME);
 		ScriptActivity a = start();
 		a.findViewById(R.id.clear).performClick();
 		assertEquals(View.GONE, a.findViewById(R.id.clear).getVisibility());
 		assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
-		assertEquals("top", read(EXT + "/xCode/top.unity3d"));
-		assertEquals("inner", read(EXT + "/xCode/sub/inner.unity3d"));
+		assertTree(EXT + "/xCode");
 		afterTimer();
 		assertEquals(View.VISIBLE, a.findViewById(R.id.on).getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.off).getVisibility());
@@ -177,10 +175,10 @@ public class ScriptActivityTest {
 		File zip = new File(server.getRoot(), "YOUR_BUCKET.appspot.com/android.zip");
 		zip.getParentFile().mkdirs();
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-			for (String name : new String[]{"a.unity3d", "sub/b.unity3d"}) {
-				out.putNextEntry(new ZipEntry(name));
-				out.write(name.getBytes());
-			}
+			out.putNextEntry(new ZipEntry("top.unity3d"));
+			out.write("top".getBytes());
+			out.putNextEntry(new ZipEntry("sub/inner.unity3d"));
+			out.write("inner".getBytes());
 		}
 		System.setProperty("firebase.storage.dir", server.getRoot().getPath());
 		for (String name : PVP) write(GAME + "/" + name + ".unity3d", name);
@@ -191,8 +189,7 @@ public class ScriptActivityTest {
 		assertTrue(new File(GAME + "/kept.unity3d").exists());
 		assertTrue(shows(a, "Tunggu Hingga Proses Selesai !"));
 		assertArrayEquals(Files.readAllBytes(zip.toPath()), Files.readAllBytes(Paths.get(EXT + "/Download/android.zip")));
-		assertEquals("a.unity3d", read(HACK + "/a.unity3d"));
-		assertEquals("sub/b.unity3d", read(HACK + "/sub/b.unity3d"));
+		assertTree(HACK);
 		assertEquals("100%", ((TextView) a.findViewById(R.id.textview6)).getText().toString());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.back).getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.textview7).getVisibility());
@@ -211,15 +208,13 @@ public class ScriptActivityTest {
 	
 	@Test
 	public void offRestoresTheBackup() throws Exception {
-		write(EXT + "/xCode/top.unity3d", "top");
-		write(EXT + "/xCode/sub/inner.unity3d", "inner");
+		writeTree(EXT + "/xCode");
 		write(GAME + "/patched.unity3d", "patched");
 		ScriptActivity a = start();
 		a.findViewById(R.id.off).performClick();
 		assertFalse(new File(GAME).exists());
 		afterTimer();
-		assertEquals("top", read(GAME + "/top.unity3d"));
-		assertEquals("inner", read(GAME + "/sub/inner.unity3d"));
+		assertTree(GAME);
 		assertFalse(new File(GAME + "/patched.unity3d").exists());
 		assertFalse(new File(EXT + "/xCode").exists());
 		assertEquals(View.GONE, a.findViewById(R.id.on).getVisibility());
@@ -230,7 +225,7 @@ public class ScriptActivityTest {
 	
 	@Test
 	public void backDeletesTheGameFolderAndShowsTheMenu() throws Exception {
-		write(GAME + "/sub/inner.unity3d", "inner");
+		writeTree(GAME);
 		ScriptActivity a = start();
 		openDrone(a);
 		a.findViewById(R.id.back).performClick();
@@ -241,13 +236,11 @@ public class ScriptActivityTest {
 	
 	@Test
 	public void doneAppliesThePackAndGoesHome() throws Exception {
-		write(HACK + "/a.unity3d", "a");
-		write(HACK + "/sub/b.unity3d", "b");
+		writeTree(HACK);
 		ScriptActivity a = start();
 		a.findViewById(R.id.done).performClick();
 		assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
-		assertEquals("a", read(GAME + "/a.unity3d"));
-		assertEquals("b", read(GAME + "/sub/b.unity3d"));
+		assertTree(GAME);
 		assertEquals(MlbbActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(a.isFinishing());
 	}
@@ -313,6 +306,17 @@ public class ScriptActivityTest {
 			}
 		}
 		return false;
+	}
+	
+	// A file at the top of the folder and one in a subfolder, as a copy must carry them.
+	private static void writeTree(String _dir) throws Exception {
+		write(_dir + "/top.unity3d", "top");
+		write(_dir + "/sub/inner.unity3d", "inner");
+	}
+	
+	private static void assertTree(String _dir) throws Exception {
+		assertEquals("top", read(_dir + "/top.unity3d"));
+		assertEquals("inner", read(_dir + "/sub/inner.unity3d"));
 	}
 	
 	private static void write(String _path, String _text) throws Exception {
