@@ -236,11 +236,12 @@ public class ScriptActivityTest {
 	
 	@Test
 	public void doneAppliesThePackAndGoesHome() throws Exception {
-		writeTree(HACK);
+		// Only a file at the top: the copy itself must make the target folder.
+		write(HACK + "/top.unity3d", "top");
 		ScriptActivity a = start();
 		a.findViewById(R.id.done).performClick();
 		assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
-		assertTree(GAME);
+		assertEquals("top", read(GAME + "/top.unity3d"));
 		assertEquals(MlbbActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(a.isFinishing());
 	}
