@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.Callable;
 
 public class StorageReference {
 	
@@ -17,28 +18,31 @@ public class StorageReference {
 		object = _object;
 	}
 	
-	// Copies the object into the file before it returns; the task holds the outcome.
-	public FileDownloadTask getFile(File _destination) {
-		String dir = System.getProperty("firebase.storage.dir");
-		if (dir == null) {
-			return new FileDownloadTask(null, new IllegalStateException("The system property firebase.storage.dir is not set"));
-		}
-		File source = new File(dir, object);
-		if (!source.isFile()) {
-			return new FileDownloadTask(null, new FileNotFoundException("Object does not exist: " + object));
-		}
-		if (_destination.getParentFile() != null) _destination.getParentFile().mkdirs();
-		long transferred = 0;
-		try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(_destination)) {
-			byte[] buffer = new byte[8192];
-			int count;
-			while ((count = in.read(buffer)) != -1) {
-				out.write(buffer, 0, count);
-				transferred += count;
+	// Copies the object into the file once the main looper runs (see FileDownloadTask); the task holds the outcome.
+	public FileDownloadTask getFile(final File _destination) {
+		return new FileDownloadTask(new Callable<FileDownloadTask.TaskSnapshot>() {
+			@Override
+			public FileDownloadTask.TaskSnapshot call() throws IOException {
+				String dir = System.getProperty("firebase.storage.dir");
+				if (dir == null) {
+					throw new IllegalStateException("The system property firebase.storage.dir is not set");
+				}
+				File source = new File(dir, object);
+				if (!source.isFile()) {
+					throw new FileNotFoundException("Object does not exist: " + object);
+				}
+				if (_destination.getParentFile() != null) _destination.getParentFile().mkdirs();
+				long transferred = 0;
+				try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(_destination)) {
+					byte[] buffer = new byte[8192];
+					int count;
+					while ((count = in.read(buffer)) != -1) {
+						out.write(buffer, 0, count);
+						transferred += count;
+					}
+				}
+				return new FileDownloadTask.TaskSnapshot(transferred, source.length());
 			}
-		} catch (IOException e) {
-			return new FileDownloadTask(null, e);
-		}
-		return new FileDownloadTask(new FileDownloadTask.TaskSnapshot(transferred, source.length()), null);
+		});
 	}
 }

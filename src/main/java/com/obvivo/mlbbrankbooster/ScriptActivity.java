@@ -350,7 +350,7 @@ public class ScriptActivity extends AppCompatActivity {
 					o.setPositiveButton("Understand!", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							gg.setTextColor(0xFF40C4FF);
+							drone1.setTextColor(0xFF40C4FF);
 							xmenu.setVisibility(View.GONE);
 							drone.setVisibility(View.VISIBLE);
 							
@@ -359,7 +359,7 @@ public class ScriptActivity extends AppCompatActivity {
 					o.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							gg.setTextColor(0xFFFF8A80);
+							drone1.setTextColor(0xFFFF8A80);
 							xmenu.setVisibility(View.VISIBLE);
 							drone.setVisibility(View.GONE);
 							drone1.setChecked(false);
@@ -461,10 +461,6 @@ public class ScriptActivity extends AppCompatActivity {
 				path = Uri.parse(Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/android.zip?alt=media&token=YOUR_TOKEN").getLastPathSegment()).getLastPathSegment();
 				pathname = FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(path));
 				_firebase_storage.getReferenceFromUrl("https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/android.zip?alt=media&token=YOUR_TOKEN").getFile(new File(pathname)).addOnSuccessListener(_fbs_download_success_listener).addOnFailureListener(_fbs_failure_listener).addOnProgressListener(_fbs_download_progress_listener);
-				_UnZip(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(path)), FileUtil.getExternalStorageDir().concat("/hackmlbbxcode/"));
-				linear18.setVisibility(View.GONE);
-				back.setVisibility(View.VISIBLE);
-				textview7.setVisibility(View.VISIBLE);
 			}
 		});
 		
@@ -517,7 +513,9 @@ public class ScriptActivity extends AppCompatActivity {
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/Scenes/android"));
+				if (FileUtil.isExistFile(FileUtil.getExternalStorageDir().concat("/xCode"))) {
+					FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/Scenes/android"));
+				}
 				xmenu.setVisibility(View.VISIBLE);
 				drone.setVisibility(View.GONE);
 			}
@@ -567,7 +565,9 @@ public class ScriptActivity extends AppCompatActivity {
 			public void onSuccess(FileDownloadTask.TaskSnapshot _param1) {
 				double _totalByteCount = _param1.getTotalByteCount();
 				linear18.setVisibility(View.GONE);
-				
+				_UnZip(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(path)), FileUtil.getExternalStorageDir().concat("/hackmlbbxcode/"));
+				back.setVisibility(View.VISIBLE);
+				textview7.setVisibility(View.VISIBLE);
 			}
 		};
 		
@@ -582,7 +582,9 @@ public class ScriptActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(Exception _param1) {
 				final String _message = _param1.getMessage();
-				
+				linear18.setVisibility(View.GONE);
+				back.setVisibility(View.VISIBLE);
+				_createSnackBar(_message);
 			}
 		};
 		
@@ -621,7 +623,7 @@ public class ScriptActivity extends AppCompatActivity {
 		linear9.setBackground(lp);
 		if (Build.VERSION.SDK_INT >= 21)
 		{
-			menu.setElevation((float)16);
+			linear9.setElevation((float)16);
 		}
 		
 		solo.getButtonDrawable().setColorFilter(Color.parseColor("#FF00FF"), PorterDuff.Mode.SRC_IN);
@@ -658,14 +660,15 @@ public class ScriptActivity extends AppCompatActivity {
 	
 	
 	private void _UnZip (final String _file, final String _directory) {
-		try { File dir = new File(_directory); ZipInputStream zin = new ZipInputStream(new FileInputStream(_file)); ZipEntry ze = null; while ((ze = zin.getNextEntry()) != null) { if (ze.isDirectory()) { mkdirs(dir, ze.getName()); } else { String dirpart = dirpart(ze.getName()) ; if (dirpart != null) mkdirs(dir, dirpart) ; extractFile(zin, dir, ze.getName());  }  }  zin.close();  } catch (IOException e) { e.printStackTrace(); }
+		File dir = new File(_directory); try (ZipInputStream zin = new ZipInputStream(new FileInputStream(_file))) { ZipEntry ze = null; while ((ze = zin.getNextEntry()) != null) { if (ze.isDirectory()) { mkdirs(dir, ze.getName()); } else { String dirpart = dirpart(ze.getName()) ; if (dirpart != null) mkdirs(dir, dirpart) ; extractFile(zin, dir, ze.getName());  }  }  } catch (IOException e) { e.printStackTrace(); }
 	}
 	
 	private static void extractFile(final ZipInputStream _in, final File _outdir, final String _name) throws IOException {
 		byte[] buffer = new byte[4096];
-		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(_outdir, _name)));
-		int count = -1;
-		while ((count = _in.read(buffer)) != -1) out.write(buffer, 0, count); out.close();
+		try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(_outdir, _name)))) {
+			int count = -1;
+			while ((count = _in.read(buffer)) != -1) out.write(buffer, 0, count);
+		}
 	}
 	
 	private static void mkdirs(final File _outdir, final String _path) {

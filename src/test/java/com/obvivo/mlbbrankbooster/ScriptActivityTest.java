@@ -185,6 +185,9 @@ public class ScriptActivityTest {
 		write(GAME + "/kept.unity3d", "kept");
 		ScriptActivity a = start();
 		a.findViewById(R.id.on).performClick();
+		// The download is still running, so nothing may be unzipped or shown as ready yet.
+		assertEquals(View.GONE, a.findViewById(R.id.back).getVisibility());
+		assertEquals(View.GONE, a.findViewById(R.id.textview7).getVisibility());
 		for (String name : PVP) assertFalse(new File(GAME + "/" + name + ".unity3d").exists());
 		assertTrue(new File(GAME + "/kept.unity3d").exists());
 		assertTrue(shows(a, "Tunggu Hingga Proses Selesai !"));
@@ -200,6 +203,7 @@ public class ScriptActivityTest {
 		System.setProperty("firebase.storage.dir", server.getRoot().getPath());
 		ScriptActivity a = start();
 		a.findViewById(R.id.on).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(new File(EXT + "/Download/android.zip").exists());
 		assertEquals(0, new File(HACK).list().length);
 		assertEquals("0%", ((TextView) a.findViewById(R.id.textview6)).getText().toString());
@@ -221,11 +225,15 @@ public class ScriptActivityTest {
 		assertEquals(View.GONE, a.findViewById(R.id.off).getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.back).getVisibility());
 		assertTrue(shows(a, "Cheat Deactivated !"));
+		// With no backup left, BACK must keep the restored folder.
+		a.findViewById(R.id.back).performClick();
+		assertTree(GAME);
 	}
 	
 	@Test
 	public void backDeletesTheGameFolderAndShowsTheMenu() throws Exception {
 		writeTree(GAME);
+		writeTree(EXT + "/xCode");
 		ScriptActivity a = start();
 		openDrone(a);
 		a.findViewById(R.id.back).performClick();
