@@ -482,7 +482,7 @@ public class ScriptActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(3000));
+				_timer.schedule(t, 3000);
 			}
 		});
 		
@@ -506,7 +506,7 @@ public class ScriptActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(3000));
+				_timer.schedule(t, 3000);
 			}
 		});
 		
@@ -614,7 +614,7 @@ public class ScriptActivity extends AppCompatActivity {
 		menu.setBackground(ld);
 		if (Build.VERSION.SDK_INT >= 21)
 		{
-			menu.setElevation((float)16);
+			menu.setElevation(16);
 		}
 		
 		GradientDrawable lp = new GradientDrawable();
@@ -623,7 +623,7 @@ public class ScriptActivity extends AppCompatActivity {
 		linear9.setBackground(lp);
 		if (Build.VERSION.SDK_INT >= 21)
 		{
-			linear9.setElevation((float)16);
+			linear9.setElevation(16);
 		}
 		
 		solo.getButtonDrawable().setColorFilter(Color.parseColor("#FF00FF"), PorterDuff.Mode.SRC_IN);
@@ -655,7 +655,7 @@ public class ScriptActivity extends AppCompatActivity {
 	}
 	private void _createSnackBar (final String _snackText) {
 		
-		final Snackbar snackBar = Snackbar.make(((ViewGroup)((ViewGroup)findViewById(android.R.id.content)).getChildAt(0)), _snackText, Snackbar.LENGTH_LONG); snackBar.setAction("OK", new View.OnClickListener() { public void onClick(View v) { }}); snackBar.show();
+		final Snackbar snackBar = Snackbar.make(((ViewGroup)findViewById(android.R.id.content)).getChildAt(0), _snackText, Snackbar.LENGTH_LONG); snackBar.setAction("OK", new View.OnClickListener() { public void onClick(View v) { }}); snackBar.show();
 	}
 	
 	
@@ -685,7 +685,7 @@ public class ScriptActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _file, final String _path, final String _sukses, final String _gagal) {
 		fname = _file;
 		savePath = _path;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream ip = getAssets().open(fname);
 			FileOutputStream op = new FileOutputStream(savePath + "/" + fname);
@@ -725,14 +725,14 @@ public class ScriptActivity extends AppCompatActivity {
 			}
 			else {
 				IFIG.setColor(Color.parseColor(BG_COLOR));
-			} IFIG.setCornerRadius((float)4);
+			} IFIG.setCornerRadius(4);
 			
 			if (BORDER_COLOR.equals("")) {
 				GG.setColor(Color.parseColor("#000000"));
 			}
 			else {
 				GG.setColor(Color.parseColor(BORDER_COLOR));
-			} GG.setCornerRadius((float)6);
+			} GG.setCornerRadius(6);
 			
 			layout.setBackground(GG);
 			tview.setBackground(IFIG);
@@ -775,14 +775,14 @@ public class ScriptActivity extends AppCompatActivity {
 			}
 			else {
 				IFIG.setColor(Color.parseColor(BG_COLOR));
-			} IFIG.setCornerRadius((float)4);
+			} IFIG.setCornerRadius(4);
 			
 			if (BORDER_COLOR.equals("")) {
 				GG.setColor(Color.parseColor("#000000"));
 			}
 			else {
 				GG.setColor(Color.parseColor(BORDER_COLOR));
-			} GG.setCornerRadius((float)6);
+			} GG.setCornerRadius(6);
 			
 			layout.setBackground(GG);
 			tview.setBackground(IFIG);
@@ -815,7 +815,7 @@ public class ScriptActivity extends AppCompatActivity {
 							cache_files.clear();
 							FileUtil.listDir(filesToCopy.get((int)(n1)), cache_files);
 							if (cache_files.size() > 0) {
-								for(int _repeat4 = 0; _repeat4 < (int)(cache_files.size()); _repeat4++) {
+								for(int _repeat4 = 0; _repeat4 < cache_files.size(); _repeat4++) {
 									filesToCopy.add(cache_files.get((int)(n2)));
 									n2++;
 								}
@@ -826,7 +826,7 @@ public class ScriptActivity extends AppCompatActivity {
 					}
 					if (filesToCopy.size() > 0) {
 						n1 = 0;
-						for(int _repeat10 = 0; _repeat10 < (int)(filesToCopy.size()); _repeat10++) {
+						for(int _repeat10 = 0; _repeat10 < filesToCopy.size(); _repeat10++) {
 							if (FileUtil.isDirectory(filesToCopy.get((int)(n1)))) {
 								FileUtil.makeDir(filesToCopy.get((int)(n1)).replace(_from.concat("/"), _to.concat("/")));
 							}
@@ -868,7 +868,7 @@ public class ScriptActivity extends AppCompatActivity {
 							cache_files.clear();
 							FileUtil.listDir(filesToCopy.get((int)(n1)), cache_files);
 							if (cache_files.size() > 0) {
-								for(int _repeat4 = 0; _repeat4 < (int)(cache_files.size()); _repeat4++) {
+								for(int _repeat4 = 0; _repeat4 < cache_files.size(); _repeat4++) {
 									filesToCopy.add(cache_files.get((int)(n2)));
 									n2++;
 								}
@@ -879,7 +879,7 @@ public class ScriptActivity extends AppCompatActivity {
 					}
 					if (filesToCopy.size() > 0) {
 						n1 = 0;
-						for(int _repeat10 = 0; _repeat10 < (int)(filesToCopy.size()); _repeat10++) {
+						for(int _repeat10 = 0; _repeat10 < filesToCopy.size(); _repeat10++) {
 							if (FileUtil.isDirectory(filesToCopy.get((int)(n1)))) {
 								FileUtil.makeDir(filesToCopy.get((int)(n1)).replace(_from.concat("/"), _to.concat("/")));
 							}
