@@ -612,7 +612,7 @@ public class ScriptActivity extends AppCompatActivity {
 		ld.setColor(Color.parseColor("#FF424242"));
 		ld.setCornerRadii(new float[]{5,5, 50,50, 5,5, 50,50});
 		menu.setBackground(ld);
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			menu.setElevation(16);
 		}
@@ -621,7 +621,7 @@ public class ScriptActivity extends AppCompatActivity {
 		lp.setColor(Color.parseColor("#FF424242"));
 		lp.setCornerRadii(new float[]{5,5, 50,50, 5,5, 50,50});
 		linear9.setBackground(lp);
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			linear9.setElevation(16);
 		}
