@@ -223,8 +223,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		solo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					_createSnackBar("Solo Rank Mode !");
 					solo.setTextColor(0xFF64DD17);
@@ -244,8 +243,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		team.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					_createSnackBar("Team Rank Mode !");
 					team.setTextColor(0xFF64DD17);
@@ -258,8 +256,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		ping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					ping.setTextColor(0xFF64DD17);
 				}
@@ -271,8 +268,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		lag.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					lag.setTextColor(0xFF64DD17);
 				}
@@ -284,8 +280,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		gg.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					gg.setTextColor(0xFF64DD17);
 				}
@@ -297,8 +292,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		hero.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					hero.setTextColor(0xFF64DD17);
 				}
@@ -310,8 +304,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		jungle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					jungle.setTextColor(0xFF64DD17);
 				}
@@ -323,8 +316,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		rank.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					rank.setTextColor(0xFF64DD17);
 				}
@@ -343,8 +335,7 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		drone1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					o.setMessage("TUTORIAL :\n- Klik CLEAR Untuk Verifikasi & Auto Backup Jika Diperlukan\n- Klik ON Atau OFF Sesuai Keperluan\n- Pastikan Ada Koneksi Internet Agar Terhubung Dengan Server\n- Tunggu Loading 100% & Done!\n\nINFO :\n- App Dibuat Hanya Untuk Publik Tidak Diperjual Belikan!\n- App 100% Aman Dari Malware Apapun!\n- Gunakan Dengan Bijak, Segala Resiko Ditanggung Oleh Pengguna!\n\nExample Studio © Copyright 2019");
 					o.setPositiveButton("Understand!", new DialogInterface.OnClickListener() {
@@ -523,28 +514,27 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		_networkInfo_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2) {
+			public void onResponse(String _tag, String _response) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_fbs_upload_progress_listener = new OnProgressListener<UploadTask.TaskSnapshot>() {
 			@Override
-			public void onProgress(UploadTask.TaskSnapshot _param1) {
-				double _progressValue = (100.0 * _param1.getBytesTransferred()) / _param1.getTotalByteCount();
+			public void onProgress(UploadTask.TaskSnapshot _snapshot) {
 				
 			}
 		};
 		
 		_fbs_download_progress_listener = new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
 			@Override
-			public void onProgress(FileDownloadTask.TaskSnapshot _param1) {
-				double _progressValue = (100.0 * _param1.getBytesTransferred()) / _param1.getTotalByteCount();
+			public void onProgress(FileDownloadTask.TaskSnapshot _snapshot) {
+				double _progressValue = (100.0 * _snapshot.getBytesTransferred()) / _snapshot.getTotalByteCount();
 				linear18.setVisibility(View.VISIBLE);
 				textview6.setText(String.valueOf((long)(_progressValue)).concat("%"));
 				progressbar1.setProgress((int)_progressValue);
@@ -553,17 +543,14 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		_fbs_upload_success_listener = new OnSuccessListener<UploadTask.TaskSnapshot>() {
 			@Override
-			public void onSuccess(UploadTask.TaskSnapshot _param1) {
-				@SuppressWarnings("VisibleForTests")
-				final String _downloadUrl = _param1.getDownloadUrl().toString();
+			public void onSuccess(UploadTask.TaskSnapshot _snapshot) {
 				
 			}
 		};
 		
 		_fbs_download_success_listener = new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
 			@Override
-			public void onSuccess(FileDownloadTask.TaskSnapshot _param1) {
-				double _totalByteCount = _param1.getTotalByteCount();
+			public void onSuccess(FileDownloadTask.TaskSnapshot _snapshot) {
 				linear18.setVisibility(View.GONE);
 				_UnZip(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(path)), FileUtil.getExternalStorageDir().concat("/hackmlbbxcode/"));
 				back.setVisibility(View.VISIBLE);
@@ -573,18 +560,17 @@ public class ScriptActivity extends AppCompatActivity {
 		
 		_fbs_delete_success_listener = new OnSuccessListener() {
 			@Override
-			public void onSuccess(Object _param1) {
+			public void onSuccess(Object _result) {
 				
 			}
 		};
 		
 		_fbs_failure_listener = new OnFailureListener() {
 			@Override
-			public void onFailure(Exception _param1) {
-				final String _message = _param1.getMessage();
+			public void onFailure(Exception _exception) {
 				linear18.setVisibility(View.GONE);
 				back.setVisibility(View.VISIBLE);
-				_createSnackBar(_message);
+				_createSnackBar(_exception.getMessage());
 			}
 		};
 		
@@ -594,7 +580,7 @@ public class ScriptActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override
