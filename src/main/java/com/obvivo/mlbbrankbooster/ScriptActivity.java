@@ -703,25 +703,25 @@ public class ScriptActivity extends AppCompatActivity {
 			}
 			tview.setLayoutParams(new ViewGroup.LayoutParams(150, 50));
 			
-			GradientDrawable GG = new GradientDrawable();
-			GradientDrawable IFIG = new GradientDrawable();
+			GradientDrawable border = new GradientDrawable();
+			GradientDrawable background = new GradientDrawable();
 			
 			if (BG_COLOR.equals("")) {
-				IFIG.setColor(Color.parseColor("#FFFFFF"));
+				background.setColor(Color.parseColor("#FFFFFF"));
 			}
 			else {
-				IFIG.setColor(Color.parseColor(BG_COLOR));
-			} IFIG.setCornerRadius(4);
+				background.setColor(Color.parseColor(BG_COLOR));
+			} background.setCornerRadius(4);
 			
 			if (BORDER_COLOR.equals("")) {
-				GG.setColor(Color.parseColor("#000000"));
+				border.setColor(Color.parseColor("#000000"));
 			}
 			else {
-				GG.setColor(Color.parseColor(BORDER_COLOR));
-			} GG.setCornerRadius(6);
+				border.setColor(Color.parseColor(BORDER_COLOR));
+			} border.setCornerRadius(6);
 			
-			layout.setBackground(GG);
-			tview.setBackground(IFIG);
+			layout.setBackground(border);
+			tview.setBackground(background);
 			
 			layout.setPadding(2,2,2,2);
 			tview.setText(MASSEGE);
@@ -753,25 +753,25 @@ public class ScriptActivity extends AppCompatActivity {
 			}
 			tview.setLayoutParams(new ViewGroup.LayoutParams(150, 50));
 			
-			GradientDrawable GG = new GradientDrawable();
-			GradientDrawable IFIG = new GradientDrawable();
+			GradientDrawable border = new GradientDrawable();
+			GradientDrawable background = new GradientDrawable();
 			
 			if (BG_COLOR.equals("")) {
-				IFIG.setColor(Color.parseColor("#FFFFFF"));
+				background.setColor(Color.parseColor("#FFFFFF"));
 			}
 			else {
-				IFIG.setColor(Color.parseColor(BG_COLOR));
-			} IFIG.setCornerRadius(4);
+				background.setColor(Color.parseColor(BG_COLOR));
+			} background.setCornerRadius(4);
 			
 			if (BORDER_COLOR.equals("")) {
-				GG.setColor(Color.parseColor("#000000"));
+				border.setColor(Color.parseColor("#000000"));
 			}
 			else {
-				GG.setColor(Color.parseColor(BORDER_COLOR));
-			} GG.setCornerRadius(6);
+				border.setColor(Color.parseColor(BORDER_COLOR));
+			} border.setCornerRadius(6);
 			
-			layout.setBackground(GG);
-			tview.setBackground(IFIG);
+			layout.setBackground(border);
+			tview.setBackground(background);
 			
 			layout.setPadding(2,2,2,2);
 			tview.setText(MASSEGE);
